@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.15.2 and Forge, not the game: see README.md.
+package net.minecraft.enchantment;
+
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class Enchantment extends ForgeRegistryEntry<Enchantment> {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.15.2 and Forge, not the game: see README.md.
+package net.minecraft.network;
+
+public class PacketBuffer {
+}

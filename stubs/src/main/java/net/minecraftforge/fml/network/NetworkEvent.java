@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.15.2 and Forge, not the game: see README.md.
+package net.minecraftforge.fml.network;
+
+public class NetworkEvent {
+	public static class Context {
+	}
+}
