@@ -86,8 +86,8 @@ public class TheKennanModModElements {
 		sounds.put(new ResourceLocation("the_kennan_mod", "frankrare"), new SoundEvent(new ResourceLocation("the_kennan_mod", "frankrare")));
 		sounds.put(new ResourceLocation("the_kennan_mod", "bananaremix"), new SoundEvent(new ResourceLocation("the_kennan_mod", "bananaremix")));
 		try {
-			ModFileScanData modFileInfo = ModList.get().getModFileById("the_kennan_mod").getFile().getScanResult();
-			Set<ModFileScanData.AnnotationData> annotations = modFileInfo.getAnnotations();
+			ModFileScanData scanData = ModList.get().getModFileById("the_kennan_mod").getFile().getScanResult();
+			Set<ModFileScanData.AnnotationData> annotations = scanData.getAnnotations();
 			for (ModFileScanData.AnnotationData annotationData : annotations) {
 				// Matched by class name string because the scan data describes classes without
 				// loading them.

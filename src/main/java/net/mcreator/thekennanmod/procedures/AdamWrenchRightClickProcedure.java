@@ -163,8 +163,8 @@ public class AdamWrenchRightClickProcedure extends TheKennanModModElements.ModEl
 						.func_192778_a(new ResourceLocation("the_kennan_mod:m_echanic_master"));
 				AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
 				if (!_ap.func_192105_a()) {
-					for (String criteria : _ap.func_192107_d())
-						((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
+					for (String criterion : _ap.func_192107_d())
+						((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criterion);
 				}
 			}
 		} else if ((world.func_180495_p(new BlockPos((int) (entity.field_70170_p
@@ -251,8 +251,8 @@ public class AdamWrenchRightClickProcedure extends TheKennanModModElements.ModEl
 						.func_192778_a(new ResourceLocation("the_kennan_mod:m_echanic_master"));
 				AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
 				if (!_ap.func_192105_a()) {
-					for (String criteria : _ap.func_192107_d())
-						((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
+					for (String criterion : _ap.func_192107_d())
+						((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criterion);
 				}
 			}
 		} else if ((world.func_180495_p(new BlockPos((int) (entity.field_70170_p
@@ -382,8 +382,8 @@ public class AdamWrenchRightClickProcedure extends TheKennanModModElements.ModEl
 						.func_192778_a(new ResourceLocation("the_kennan_mod:m_echanic_master"));
 				AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
 				if (!_ap.func_192105_a()) {
-					for (String criteria : _ap.func_192107_d())
-						((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
+					for (String criterion : _ap.func_192107_d())
+						((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criterion);
 				}
 			}
 		} else if ((world.func_180495_p(new BlockPos((int) (entity.field_70170_p
@@ -458,8 +458,8 @@ public class AdamWrenchRightClickProcedure extends TheKennanModModElements.ModEl
 						.func_192778_a(new ResourceLocation("the_kennan_mod:m_echanic_master"));
 				AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
 				if (!_ap.func_192105_a()) {
-					for (String criteria : _ap.func_192107_d())
-						((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
+					for (String criterion : _ap.func_192107_d())
+						((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criterion);
 				}
 			}
 		} else if ((world.func_180495_p(new BlockPos((int) (entity.field_70170_p
@@ -534,8 +534,8 @@ public class AdamWrenchRightClickProcedure extends TheKennanModModElements.ModEl
 						.func_192778_a(new ResourceLocation("the_kennan_mod:m_echanic_master"));
 				AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
 				if (!_ap.func_192105_a()) {
-					for (String criteria : _ap.func_192107_d())
-						((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
+					for (String criterion : _ap.func_192107_d())
+						((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criterion);
 				}
 			}
 		}
