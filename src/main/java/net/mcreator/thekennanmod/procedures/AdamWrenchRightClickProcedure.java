@@ -33,10 +33,10 @@ public class AdamWrenchRightClickProcedure extends TheKennanModModElements.ModEl
 
 	/**
 	 * Swaps the block at x, y, z for a block chosen by what the entity's look ray hits. It then
-	 * drops items, plays a sound and, in four of the five cases, completes an advancement. The
+	 * drops items, plays a sound and, in five of the six cases, completes an advancement. The
 	 * checks form one else-if chain, so at most one branch runs. If the hit block matches none of
-	 * the five, nothing changes and nothing is dropped or played. Every condition rebuilds the
-	 * same RayTraceContext once per coordinate, fifteen copies in all, and all of them must be
+	 * the six, nothing changes and nothing is dropped or played. Every condition rebuilds the
+	 * same RayTraceContext once per coordinate, eighteen copies in all, and all of them must be
 	 * edited together to change the reach or the ray modes.
 	 */
 	public static void executeProcedure(java.util.Map<String, Object> dependencies) {
